@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (not the real one): hands on to the stand-in server.
+// Stand-in for the Bukkit API: hands on to the stand-in server.
 package org.bukkit;
 
 import org.bukkit.command.CommandSender;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (not the real one): colour codes.
+// Stand-in for the Bukkit API: colour codes.
 package org.bukkit;
 
 public class ChatColor

@@ -27,7 +27,7 @@ public void onEnable()
 Bukkit.getConsoleSender().sendMessage("§c*-*-*-*-*-*-*-*-*-*-*-*-*-*-*-*-*-*-*");
 Bukkit.getConsoleSender().sendMessage("§bNordFuchs's Werk :3");
 Bukkit.getConsoleSender().sendMessage("§aViel Spass:)");
-Bukkit.getConsoleSender().sendMessage("§cPlugin Copyright gesch\ufffdtzt!");
+Bukkit.getConsoleSender().sendMessage("§cPlugin Copyright gesch\u00fctzt!");
 Bukkit.getConsoleSender().sendMessage("§c*-*-*-*-*-*-*-*-*-*-*-*-*-*-*-*-*-*-*");
 }
 @Override

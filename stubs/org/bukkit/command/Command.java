@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (not the real one): a command of plugin.yml.
+// Stand-in for the Bukkit API: a command of plugin.yml.
 package org.bukkit.command;
 
 public class Command

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (not the real one): who runs a command.
+// Stand-in for the Bukkit API: who runs a command.
 package org.bukkit.command;
 
 public interface CommandSender

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (not the real one): a player of the stand-in server.
+// Stand-in for the Bukkit API: a player of the stand-in server.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
@@ -23,7 +23,6 @@ public void sendMessage(String message)
 System.out.println("[" + name + "] " + message);
 }
 
-// plugin.yml gives its permissions to no one by default, so only operators hold them.
 public boolean hasPermission(String permission)
 {
 return op;

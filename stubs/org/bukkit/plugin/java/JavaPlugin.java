@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API (not the real one): the base of a plug-in.
+// Stand-in for the Bukkit API: the base of a plug-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
@@ -8,14 +8,9 @@ import org.bukkit.command.CommandSender;
 
 public abstract class JavaPlugin
 {
-public void onEnable()
-{
-}
+public abstract void onEnable();
 
-public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
-{
-return false;
-}
+public abstract boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args);
 
 public Server getServer()
 {
