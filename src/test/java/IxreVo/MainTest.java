@@ -47,8 +47,8 @@ assertTrue(out.toString("UTF-8").contains("geschützt!"));
 @Test
 public void pollBroadcastsQuestionCountsAndMajority() throws Exception
 {
-assertTrue(run(0, "Anna: /umfrage &aPizza heute?").contains("Die Umfrage lautet: §a§o §aPizza heute? \n"));
-assertEquals("", run(1199, "Anna: /ja", "Ben: /JA", "Carl: /nein").replaceAll("\\[.*\n", ""));
+assertTrue(run(0, "Anna: /umfrage &aPizza heute?", "Anna: /ja", "Ben: /JA", "Carl: /nein").contains("Die Umfrage lautet: §a§o §aPizza heute? \n"));
+assertEquals("", run(1199));
 assertTrue(run(1).contains("Ja: §a 2 §eStimme(n)\n§eNein: §c 1 §eStimme(n)\n§7Die Mehrheit hat für §aJA"));
 assertTrue(run(1200, "Anna: /umfrage Frage", "Ben: /nein").contains("für §cNEIN"));
 assertTrue(run(1200, "Anna: /umfrage Frage").contains("§c 0 §eStimme(n)\n§7Es haben gleich viele"));
