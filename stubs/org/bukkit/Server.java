@@ -91,6 +91,11 @@ public void runTaskLater(JavaPlugin plugin, Runnable task, long ticks)
 tasks.put(task, tick + ticks);
 }
 
+public void cancelTasks(JavaPlugin plugin)
+{
+tasks.clear();
+}
+
 public void tick()
 {
 tick++;

@@ -19,7 +19,7 @@ public static String prefix = "§cUmfrage §8●";
  
 public static int Ja = 0;
 public static int Nein = 0;
-public static List<Player> teilgenommen = new ArrayList<Player>();
+public static List<String> teilgenommen = new ArrayList<String>();
  
 @Override
 public void onEnable()
@@ -44,10 +44,10 @@ if (cmd.getName().equalsIgnoreCase("Nein") && (sender instanceof Player))
 {
 // The voter list is shared by Ja and Nein, so each player gets one vote per poll in total, not one
 // per option.
-if (!teilgenommen.contains(p.getPlayer()))
+if (!teilgenommen.contains(p.getName()))
 {
 Nein++;
-teilgenommen.add(p.getPlayer());
+teilgenommen.add(p.getName());
 p.sendMessage(prefix + "§aErfolgreich für §6Nein §aabgestimmt!");
 return true;
 }
@@ -59,10 +59,10 @@ return true;
 }
 if (cmd.getName().equalsIgnoreCase("Ja") && (sender instanceof Player))
 {
-if (!teilgenommen.contains(p.getPlayer()))
+if (!teilgenommen.contains(p.getName()))
 {
 Ja++;
-teilgenommen.add(p.getPlayer());
+teilgenommen.add(p.getName());
 p.sendMessage(prefix + "§aErfolgreich für §6Ja §aabgestimmt!");
 return true;
 }
@@ -102,6 +102,7 @@ Bukkit.broadcastMessage("");
 Ja = 0;
 Nein = 0;
 teilgenommen.clear();
+getServer().getScheduler().cancelTasks(this);
 // Evaluate the poll after 60 seconds (1200 ticks)
 getServer().getScheduler().runTaskLater(this, new Runnable()
 {

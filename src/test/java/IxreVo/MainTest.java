@@ -57,10 +57,12 @@ assertTrue(run(1200, "Anna: /umfrage Frage").contains("§c 0 §eStimme(n)\n§7Es
 @Test
 public void playerVotesOncePerPoll() throws Exception
 {
+run(600, "Anna: /umfrage Frage");
 run(0, "Ben: /ja", "Anna: /umfrage Frage", "Ben: /ja", "Carl: /nein");
 assertTrue(run(0, "Ben: /nein").contains("nur einmal"));
 assertTrue(run(0, "Carl: /ja").contains("nur einmal"));
-assertTrue(run(1200).contains("Ja: §a 1 §eStimme(n)\n§eNein: §c 1 "));
+assertEquals("", run(600));
+assertTrue(run(600).contains("Ja: §a 1 §eStimme(n)\n§eNein: §c 1 "));
 }
 
 @Test

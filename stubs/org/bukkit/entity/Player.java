@@ -13,9 +13,9 @@ public Player(String name)
 this.name = name;
 }
 
-public Player getPlayer()
+public String getName()
 {
-return this;
+return name;
 }
 
 public void sendMessage(String message)
