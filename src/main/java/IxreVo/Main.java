@@ -40,7 +40,7 @@ return false;
 }
 Player p = (Player) sender;
  
-if (cmd.getName().equalsIgnoreCase("Nein") && (sender instanceof Player))
+if (cmd.getName().equalsIgnoreCase("Nein"))
 {
 // The voter list is shared by Ja and Nein, so each player gets one vote per poll in total, not one
 // per option.
@@ -57,7 +57,7 @@ p.sendMessage(prefix + "§cFehler: Du kannst nur einmal abstimmen!");
 return true;
 }
 }
-if (cmd.getName().equalsIgnoreCase("Ja") && (sender instanceof Player))
+if (cmd.getName().equalsIgnoreCase("Ja"))
 {
 if (!teilgenommen.contains(p.getName()))
 {
@@ -73,7 +73,7 @@ return true;
 }
 }
  
-if (cmd.getName().equalsIgnoreCase("umfrage") && (sender instanceof Player))
+if (cmd.getName().equalsIgnoreCase("umfrage"))
 {
 if (p.hasPermission("umfrage.umfrage"))
 {
